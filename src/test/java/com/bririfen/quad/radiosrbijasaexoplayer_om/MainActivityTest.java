@@ -1,6 +1,7 @@
 package com.bririfen.quad.radiosrbijasaexoplayer_om;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,21 +41,12 @@ public class MainActivityTest {
     }
 
     /** Opens a country screen the way its button on MainActivity does. */
-    private AppCompatActivity open(MainActivity main, int button) {
-        main.findViewById(button).performClick();
+    @SuppressWarnings("unchecked")
+    private AppCompatActivity open(MainActivity main, Object[] country) {
+        main.findViewById((Integer) country[0]).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
-        @SuppressWarnings("unchecked")
-        Class<? extends AppCompatActivity> screen =
-                (Class<? extends AppCompatActivity>) classOf(intent);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static Class<?> classOf(Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return Robolectric.buildActivity((Class<? extends AppCompatActivity>) country[1], intent)
+                .setup().get();
     }
 
     @Test
@@ -71,7 +63,7 @@ public class MainActivityTest {
     public void browseShowsEveryStationWithItsNameCityAndLogo() throws Exception {
         MainActivity main = launch();
         for (Object[] country : COUNTRIES) {
-            AppCompatActivity screen = open(main, (Integer) country[0]);
+            AppCompatActivity screen = open(main, country);
             assertEquals(country[4], screen.getSupportActionBar().getTitle());
             ListView list = screen.findViewById((Integer) country[2]);
             assertTrue(country[4] + " list is on screen", list.getHeight() > 0);
@@ -93,10 +85,10 @@ public class MainActivityTest {
     public void upArrowGoesBackToMainActivity() {
         MainActivity main = launch();
         for (Object[] country : COUNTRIES) {
-            Activity screen = open(main, (Integer) country[0]);
+            Activity screen = open(main, country);
             shadowOf(screen).clickMenuItem(android.R.id.home);
             assertTrue(country[4].toString(), screen.isFinishing());
-            assertTrue(!main.isFinishing());
+            assertFalse(main.isFinishing());
         }
     }
 }
