@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google's ad SDK, which no registry here serves. There is no ad network: loadAd
- * makes an ad loaded at once, and show() logs it, reports it closed to the listener, and leaves
- * nothing loaded until loadAd runs again.
+ * makes an ad loaded at once and tells the listener, and show() logs it, reports it closed to the
+ * listener, and leaves nothing loaded until loadAd runs again.
  */
 package com.google.android.gms.ads;
 
@@ -28,6 +28,9 @@ public final class InterstitialAd {
 
     public void loadAd(AdRequest request) {
         loaded = true;
+        if (adListener != null) {
+            adListener.onAdLoaded();
+        }
     }
 
     public boolean isLoaded() {

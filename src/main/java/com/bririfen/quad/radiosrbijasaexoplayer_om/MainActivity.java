@@ -1,6 +1,7 @@
 /*
  * The launcher screen: one button per country, each opening that country's station list.
- * BackgroundService's notification also opens this screen.
+ * BackgroundService's notification also opens this screen, with okidacreklame set, and then it
+ * shows an interstitial ad.
  */
 package com.bririfen.quad.radiosrbijasaexoplayer_om;
 
@@ -12,7 +13,13 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 public class MainActivity extends AppCompatActivity {
+
+    private InterstitialAd mInterstitialAd;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -27,6 +34,40 @@ public class MainActivity extends AppCompatActivity {
         otvaradugme(R.id.bihdugme, BosnaiHercegovina.class);
         otvaradugme(R.id.cgdugme, CrnaGora.class);
         otvaradugme(R.id.mkdugme, Makedonija.class);
+
+        prikazireklamu(getIntent());
+    }
+
+    // With FLAG_ACTIVITY_SINGLE_TOP the notification's intent comes here when this screen is on top.
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        prikazireklamu(intent);
+    }
+
+    /**
+     * Shows one interstitial when the intent comes from the notification: at once if one is
+     * loaded, else as soon as the requested one has loaded.
+     */
+    private void prikazireklamu(Intent intent) {
+        if (!intent.getBooleanExtra("okidacreklame", false)) {
+            return;
+        }
+        if (mInterstitialAd == null) {
+            mInterstitialAd = new InterstitialAd(this);
+            mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+            mInterstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void onAdLoaded() {
+                    mInterstitialAd.show();
+                }
+            });
+        }
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        } else {
+            mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        }
     }
 
     /**

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -167,14 +168,18 @@ public class PlaybackTest {
     }
 
     @Test
-    public void notificationCancelsStopsAndOpensMainActivity() throws Exception {
+    public void notificationOpensMainActivityWithAnAdAndItsButtonStops() throws Exception {
         play(2);
         Notification notification = shadowOf(service.get()).getLastForegroundNotification();
 
         notification.contentIntent.send();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
-        assertTrue(opened.getBooleanExtra("okidacreklame", false));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, opened).setup();
+        assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
+        notification.contentIntent.send();
+        main.newIntent(shadowOf(app).getNextStartedActivity());
+        assertEquals(2, ShadowLog.getLogsForTag("InterstitialAd").size());
 
         View shown = notification.contentView.apply(app, new FrameLayout(app));
         shown.findViewById(R.id.cancel_button).performClick();
