@@ -1,9 +1,9 @@
 /*
  * Plays one internet radio stream with ExoPlayer in a foreground service that is driven by intent
- * extras. onCreate takes audio focus and builds a one-renderer player. onStartCommand reads the
- * station name, image and link, posts the notification and prepares the player. The notification's
- * cancel button broadcasts a stop, and onDestroy releases the player, gives up focus and removes
- * the notification.
+ * extras. onCreate takes audio focus, registers the cancel receiver and builds a one-renderer
+ * player. onStartCommand reads the station name, image and link, posts the notification and
+ * prepares the player. The notification's cancel button broadcasts a stop, and onDestroy
+ * unregisters the receiver, releases the player, gives up focus and removes the notification.
  */
 package com.bririfen.quad.radiosrbijasaexoplayer_om;
 
@@ -52,6 +52,10 @@ public class BackgroundService extends Service implements AudioManager.OnAudioFo
   public void onCreate() {
     audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
     audioManager.requestAudioFocus(this,AudioManager.STREAM_MUSIC,AudioManager.AUDIOFOCUS_GAIN);
+    // The receiver is registered for the same action that the notification's cancel button
+    // broadcasts.
+    registerReceiver(closeNotificationButtonListener, new IntentFilter(
+    "myFilter"));
     // A renderer count of 1 matches the single audio renderer passed to prepare in onStartCommand.
     exoPlayer = ExoPlayer.Factory.newInstance(1);
   }
@@ -59,6 +63,11 @@ public class BackgroundService extends Service implements AudioManager.OnAudioFo
 
   @Override
   public int onStartCommand(Intent intent, int flags, int startId) {
+    // A sticky restart by the system passes no intent, so there is no station to play.
+    if (intent == null) {
+      stopSelf();
+      return START_NOT_STICKY;
+    }
     imeStanice = intent.getExtras().getString("imestanice");
     slikaRadioStanice =intent.getExtras().getInt("slikastanice");
     // The name and image are read before this call because notification() puts them in its view;
@@ -105,10 +114,6 @@ public class BackgroundService extends Service implements AudioManager.OnAudioFo
       // FLAG_NO_CLEAR keeps the notification from being swiped away, which leaves the cancel
       // button as the way to end playback from it.
       notification.flags |= Notification.FLAG_NO_CLEAR;
-      // The receiver is registered for the same action that the cancel button broadcasts just
-      // below.
-      registerReceiver(closeNotificationButtonListener, new IntentFilter(
-      "myFilter"));
       PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0,
       new Intent("myFilter"), PendingIntent.FLAG_UPDATE_CURRENT);
       remoteView.setOnClickPendingIntent(R.id.cancel_button, pendingIntent);
@@ -117,13 +122,12 @@ public class BackgroundService extends Service implements AudioManager.OnAudioFo
       startForeground(NOTIFICATION_ID, notification);
   }
   /**
-   * Handles the cancel button: it unregisters itself, then stopSelf leads to onDestroy, which
+   * Handles the cancel button: stopSelf leads to onDestroy, which unregisters this receiver,
    * releases the player and removes the notification.
    */
   protected BroadcastReceiver closeNotificationButtonListener = new BroadcastReceiver() {
     @Override
     public void onReceive(Context context, Intent intent) {
-      unregisterReceiver(closeNotificationButtonListener);
       stopSelf();
     }
   };
@@ -146,6 +150,7 @@ public class BackgroundService extends Service implements AudioManager.OnAudioFo
   @Override
   public void onDestroy() {
     super.onDestroy();
+    unregisterReceiver(closeNotificationButtonListener);
     // The player is stopped before it is released, and focus is given up only if a player exists,
     // while the notification is removed either way.
     if(exoPlayer != null) {

@@ -486,9 +486,7 @@ public class BosnaiHercegovina extends AppCompatActivity  implements MyAdapter.M
         Stanica bih073=new Stanica("Radio Velika Kladuša", "http://212.83.150.15:8058/;*.mp3", "Velika Kladuša", R.drawable.bihradiovelikakladusa);
         stanice.add(bih073);
 
-        // This URL keeps the HTML entity "&amp;" inside its query string, and it is sent to the
-        // stream in exactly that form.
-        Stanica bih074=new Stanica("Radio Gračanica", "http://195.222.36.182:1234/broadwave.mp3?src=1&amp;rate=1&amp;ref=http%3A%2F%2Fbkc-gracanica.ba%2F", "Gračanica", R.drawable.bihradiogracanica);
+        Stanica bih074=new Stanica("Radio Gračanica", "http://195.222.36.182:1234/broadwave.mp3?src=1&rate=1&ref=http%3A%2F%2Fbkc-gracanica.ba%2F", "Gračanica", R.drawable.bihradiogracanica);
         stanice.add(bih074);
 
         Stanica bih075=new Stanica("Radio 055", "http://ip.bijeljina.rs:9996/;*.mp3", "Bijeljina", R.drawable.bihradio055);

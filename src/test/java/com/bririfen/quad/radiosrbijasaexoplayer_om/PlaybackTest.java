@@ -190,6 +190,13 @@ public class PlaybackTest {
     }
 
     @Test
+    public void stickyRestartWithNoIntentStopsTheService() {
+        service = Robolectric.buildService(BackgroundService.class).create();
+        service.get().onStartCommand(null, 0, 1);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    @Test
     public void focusLossPausesAndGainResumes() {
         play(2);
         assertTrue(await(() -> logged("read ")));
