@@ -48,7 +48,7 @@ public class BosnaiHercegovina extends AppCompatActivity  implements MyAdapter.M
         actionBar.setTitle("Bosna i Hercegovina");
         actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.toolbarbackground2));
         //BANNER ADS
-        mAdView = (AdView) findViewById(R.id.bih_adView);
+        mAdView = findViewById(R.id.bih_adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -67,8 +67,8 @@ public class BosnaiHercegovina extends AppCompatActivity  implements MyAdapter.M
             }
         });
         //PRETRAGA
-        bihsv=(SearchView) findViewById(R.id.bihSearch);
-        bihlv = (ListView)findViewById(R.id.bihlv);
+        bihsv=findViewById(R.id.bihSearch);
+        bihlv = findViewById(R.id.bihlv);
 
 
         // The adapter gets the whole station list once. Taps on its rows arrive through
@@ -90,9 +90,9 @@ public class BosnaiHercegovina extends AppCompatActivity  implements MyAdapter.M
             Toast.makeText(getApplicationContext(),e.getClass().getName() + e.getMessage(),Toast.LENGTH_SHORT).show(); }
 
         // COLOR NA SEARCH VIEW
-        EditText edt = (EditText) bihsv.findViewById(R.id.search_src_text);
+        EditText edt = bihsv.findViewById(R.id.search_src_text);
         edt.setTextColor(getResources().getColor(R.color.colorText));
-        EditText eTextSearchPlate = (EditText) bihsv.findViewById(R.id.search_src_text);
+        EditText eTextSearchPlate = bihsv.findViewById(R.id.search_src_text);
         eTextSearchPlate.setHintTextColor(getResources().getColor(R.color.colorText));
 
         //ON TEXT CHANGE
@@ -116,7 +116,7 @@ public class BosnaiHercegovina extends AppCompatActivity  implements MyAdapter.M
 
     }
     public void stopdugme(){
-        Button stop = (Button) findViewById(R.id.bihstopdugme);
+        Button stop = findViewById(R.id.bihstopdugme);
         stop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -68,7 +68,7 @@ public class CrnaGora extends AppCompatActivity implements MyAdapter.MyAdapterCa
 
     // za reklame
 
-    mAdView = (AdView) findViewById(R.id.cg_adView);
+    mAdView = findViewById(R.id.cg_adView);
     AdRequest adRequest = new AdRequest.Builder().build();
     mAdView.loadAd(adRequest);
     mInterstitialAd = new InterstitialAd(this);
@@ -84,8 +84,8 @@ public class CrnaGora extends AppCompatActivity implements MyAdapter.MyAdapterCa
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
       }
     });
-    cgsv = (SearchView) findViewById(R.id.cgSearch);
-    cglv = (ListView) findViewById(R.id.cglv);
+    cgsv = findViewById(R.id.cgSearch);
+    cglv = findViewById(R.id.cglv);
 
 
 
@@ -128,7 +128,7 @@ public class CrnaGora extends AppCompatActivity implements MyAdapter.MyAdapterCa
   }
 
   public void stopdugme() {
-    Button stop = (Button) findViewById(R.id.cgstopdugme);
+    Button stop = findViewById(R.id.cgstopdugme);
     stop.setOnClickListener(new View.OnClickListener() {
 
       @Override

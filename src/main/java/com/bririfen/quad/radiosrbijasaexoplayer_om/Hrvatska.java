@@ -99,7 +99,7 @@ public class Hrvatska extends AppCompatActivity implements MyAdapter.MyAdapterCa
         /////////////////////////////////////////////////////////////////////////////////////////////////////////
         ////// AdMob ////////////////////////////////////////////////////////////////////
 
-        mAdView = (AdView) findViewById(R.id.hr_adView);
+        mAdView = findViewById(R.id.hr_adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         // The banner is requested once per creation of the activity; the lifecycle methods below
@@ -120,8 +120,8 @@ public class Hrvatska extends AppCompatActivity implements MyAdapter.MyAdapterCa
         });
         ////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
-        hrsv = (SearchView) findViewById(R.id.hrSearch);
-        hrlv = (ListView) findViewById(R.id.hrlv);
+        hrsv = findViewById(R.id.hrSearch);
+        hrlv = findViewById(R.id.hrlv);
 
         // getStanice builds a new list on every call and is called only here, so this adapter
         // holds the single station list for the screen.
@@ -176,7 +176,7 @@ public class Hrvatska extends AppCompatActivity implements MyAdapter.MyAdapterCa
      * this right after creating it, inside the same try.
      */
     public void stopdugme(){
-        Button stop = (Button) findViewById(R.id.hrstopdugme);
+        Button stop = findViewById(R.id.hrstopdugme);
         stop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

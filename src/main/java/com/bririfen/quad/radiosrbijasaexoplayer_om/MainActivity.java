@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
      * Wires a country button to open that country's screen.
      */
     private void otvaradugme(int dugmeId, final Class<?> ekran) {
-        Button dugme = (Button) findViewById(dugmeId);
+        Button dugme = findViewById(dugmeId);
         dugme.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

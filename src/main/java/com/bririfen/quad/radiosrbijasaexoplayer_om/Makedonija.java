@@ -65,7 +65,7 @@ public class Makedonija extends AppCompatActivity implements MyAdapter.MyAdapter
 
         //for ads---------------------------------------------------------------------------------
 
-        mAdView = (AdView) findViewById(R.id.mk_adView);
+        mAdView = findViewById(R.id.mk_adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -139,7 +139,7 @@ public class Makedonija extends AppCompatActivity implements MyAdapter.MyAdapter
      * Binds the stop button, which stops the service and puts the title back to the screen name.
      */
     public void stopdugme() {
-        Button stop = (Button) findViewById(R.id.mkstopdugme);
+        Button stop = findViewById(R.id.mkstopdugme);
         stop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

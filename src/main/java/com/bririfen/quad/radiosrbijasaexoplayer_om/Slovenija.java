@@ -67,9 +67,9 @@ public class Slovenija extends AppCompatActivity implements MyAdapter.MyAdapterC
 
 
         //Pronalazim SearchView
-        slosv = (SearchView) findViewById(R.id.sloSearch);
+        slosv = findViewById(R.id.sloSearch);
         //Textview tj list view ima id slolv
-        slolv = (ListView) findViewById(R.id.slolv);
+        slolv = findViewById(R.id.slolv);
         // Pass results to MyAdapter Class
         sloadapter = new MyAdapter(Slovenija.this, getStanice());
         // The adapter calls back into startbackgroundservice when a station is chosen.
@@ -111,7 +111,7 @@ public class Slovenija extends AppCompatActivity implements MyAdapter.MyAdapterC
      * Wires the stop button; it ends playback and puts the screen title back to the country name.
      */
     public void stopdugme(){
-        Button stop = (Button) findViewById(R.id.slostopdugme);
+        Button stop = findViewById(R.id.slostopdugme);
         stop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
