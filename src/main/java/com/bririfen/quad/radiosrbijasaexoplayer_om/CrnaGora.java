@@ -201,10 +201,10 @@ public class CrnaGora extends AppCompatActivity implements MyAdapter.MyAdapterCa
 
   private void checkConectivity() {
     ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-    // Network types 0 and 1 are read as mobile and Wi-Fi; either one connected counts as online,
+    // Mobile and Wi-Fi are read; either one connected counts as online,
     // and a null network info counts as not connected.
-    NetworkInfo mobile = cm.getNetworkInfo(0);
-    NetworkInfo wifi = cm.getNetworkInfo(1);
+    NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+    NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
     if ((mobile != null && mobile.isConnected()) || (wifi != null && wifi.isConnected())) {
       //mobilni internet ili wifi
       isOnline = true;

@@ -281,9 +281,9 @@ public class Hrvatska extends AppCompatActivity implements MyAdapter.MyAdapterCa
 
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
-        // mobilna mreza (0) ili wifi (1); uredjaj moze da nema neku od njih
-        NetworkInfo mobileInfo = conMgr.getNetworkInfo(0);
-        NetworkInfo wifiInfo = conMgr.getNetworkInfo(1);
+        // mobilna mreza ili wifi; uredjaj moze da nema neku od njih
+        NetworkInfo mobileInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
         // Example: Wi-Fi connected and mobile info null gives false || true, so isOnline is true;
         // both null or both disconnected gives false.
