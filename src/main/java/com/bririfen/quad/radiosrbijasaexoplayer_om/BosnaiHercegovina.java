@@ -245,18 +245,18 @@ public class BosnaiHercegovina extends AppCompatActivity  implements MyAdapter.M
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean bb=false;
+        boolean handled=false;
 
         // The home (up) arrow enabled in onCreate acts like the back button, and the event is
         // reported as handled.
         if(item.getItemId() == android.R.id.home){
             onBackPressed();
-            bb=true;
+            handled=true;
         }else {
-            bb=super.onOptionsItemSelected(item);
+            handled=super.onOptionsItemSelected(item);
         }
 
-        return bb;
+        return handled;
     }
     /**
      * Builds a new list on each call, in display order. Each entry holds the name, stream URL,
