@@ -162,8 +162,7 @@ public class BackgroundService extends Service implements AudioManager.OnAudioFo
   }
 
   private void cancelNotification() {
-    String ns = Context.NOTIFICATION_SERVICE;
-    NotificationManager notificationManager = (NotificationManager) getSystemService(ns);
+    NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
     notificationManager.cancel(NOTIFICATION_ID);
   }
 
